@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context that an ad adapter is made with. */
+public class AdContext {
+}

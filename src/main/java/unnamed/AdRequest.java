@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request that an ad adapter is made with. */
+public class AdRequest {
+}
