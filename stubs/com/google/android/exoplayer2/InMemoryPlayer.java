@@ -191,9 +191,10 @@ public class InMemoryPlayer extends BasePlaybackController {
         for (MediaEntry entry : mediaItems) {
             MediaTimeline.WindowInfo window = new MediaTimeline.WindowInfo();
             window.mediaEntry = entry;
-            window.dynamic = window.isLive();
-            window.seekable = !window.isLive();
-            if (window.isLive()) {
+            boolean live = window.isLive();
+            window.dynamic = live;
+            window.seekable = !live;
+            if (live) {
                 window.startTimeMs = System.currentTimeMillis();
             }
             created.add(window);
