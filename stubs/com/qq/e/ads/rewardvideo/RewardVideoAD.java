@@ -40,9 +40,7 @@ public class RewardVideoAD extends LiteAbstractAD {
         listener.onADShow();
         listener.onADExpose();
         listener.onVideoComplete();
-        Map<String, Object> rewardInfo = new HashMap<>();
-        rewardInfo.put("request_id", requestId);
-        listener.onReward(rewardInfo);
+        listener.onReward(getExtraInfo());
         listener.onADClose();
     }
 
