@@ -169,7 +169,7 @@ public abstract class BasePlaybackController implements Player {
 
     @Override
     public final boolean w(int command) {
-        return U0().leiting(command);
+        return U0().contains(command);
     }
 
     @Override
@@ -301,7 +301,7 @@ public abstract class BasePlaybackController implements Player {
 
     @Override
     public final void setPlaybackSpeed(float speed) {
-        juejin(laoying().juejin(speed));
+        setPlaybackParameters(getPlaybackParameters().withSpeed(speed));
     }
 
     @Override
@@ -323,28 +323,28 @@ public abstract class BasePlaybackController implements Player {
      * Adds the commands that depend on the current timeline position to the
      * given permanent commands.
      */
-    public huojian buildAvailableCommands(
-            huojian permanentAvailableCommands) {
-        return new huojian.huren()
-                .huojian(permanentAvailableCommands)
-                .laoying(3, !g())
-                .laoying(4, s0() && !g())
-                .laoying(5, d1() && !g())
-                .laoying(
+    public Commands buildAvailableCommands(
+            Commands permanentAvailableCommands) {
+        return new Commands.Builder()
+                .addAll(permanentAvailableCommands)
+                .addIf(3, !g())
+                .addIf(4, s0() && !g())
+                .addIf(5, d1() && !g())
+                .addIf(
                         6,
                         !J0().isEmpty()
                                 && (d1() || !o1() || s0())
                                 && !g())
-                .laoying(7, h() && !g())
-                .laoying(
+                .addIf(7, h() && !g())
+                .addIf(
                         8,
                         !J0().isEmpty()
                                 && (h() || o1() && x0())
                                 && !g())
-                .laoying(9, !g())
-                .laoying(10, s0() && !g())
-                .laoying(11, s0() && !g())
-                .yongshi();
+                .addIf(9, !g())
+                .addIf(10, s0() && !g())
+                .addIf(11, s0() && !g())
+                .build();
     }
 
     /**

@@ -147,6 +147,6 @@ public class BasePlaybackControllerTest {
         player.stop();
         assertFalse(player.isPlaying());
         player.setPlaybackSpeed(2f);
-        assertEquals(2f, player.laoying().speed, 0f);
+        assertEquals(2f, player.getPlaybackParameters().speed, 0f);
     }
 }

@@ -16,8 +16,8 @@ public class InMemoryPlayer extends BasePlaybackController {
     private static final int STATE_IDLE = 1;
     private static final int STATE_READY = 3;
     /** Play / pause, prepare / stop and speed: honoured whatever the playlist. */
-    private static final huojian PERMANENT_COMMANDS = new huojian.huren()
-            .laoying(1, true).laoying(2, true).laoying(12, true).yongshi();
+    private static final Commands PERMANENT_COMMANDS = new Commands.Builder()
+            .addIf(1, true).addIf(2, true).addIf(12, true).build();
 
     private final List<MediaTimeline.WindowInfo> windows = new ArrayList<>();
     private int currentIndex;
@@ -159,7 +159,7 @@ public class InMemoryPlayer extends BasePlaybackController {
     }
 
     @Override
-    public huojian U0() {
+    public Commands U0() {
         return buildAvailableCommands(PERMANENT_COMMANDS);
     }
 
@@ -177,12 +177,12 @@ public class InMemoryPlayer extends BasePlaybackController {
     }
 
     @Override
-    public PlaybackParameters laoying() {
+    public PlaybackParameters getPlaybackParameters() {
         return parameters;
     }
 
     @Override
-    public void juejin(PlaybackParameters parameters) {
+    public void setPlaybackParameters(PlaybackParameters parameters) {
         this.parameters = parameters;
     }
 

@@ -11,40 +11,40 @@ import unnamed.MediaTimeline;
 public interface Player {
 
     /** A set of commands. */
-    final class huojian {
+    final class Commands {
 
         private final BitSet commands;
 
-        private huojian(BitSet commands) {
+        private Commands(BitSet commands) {
             this.commands = commands;
         }
 
         /** Whether the command is in the set. */
-        public boolean leiting(int command) {
+        public boolean contains(int command) {
             return commands.get(command);
         }
 
         /** Builds a set of commands. */
-        public static final class huren {
+        public static final class Builder {
 
             private final BitSet commands = new BitSet();
 
             /** Adds all the commands of another set. */
-            public huren huojian(huojian other) {
+            public Builder addAll(Commands other) {
                 commands.or(other.commands);
                 return this;
             }
 
             /** Adds the command when the flag holds. */
-            public huren laoying(int command, boolean condition) {
+            public Builder addIf(int command, boolean condition) {
                 if (condition) {
                     commands.set(command);
                 }
                 return this;
             }
 
-            public huojian yongshi() {
-                return new huojian((BitSet) commands.clone());
+            public Commands build() {
+                return new Commands((BitSet) commands.clone());
             }
         }
     }
@@ -59,7 +59,7 @@ public interface Player {
         }
 
         /** A copy at the given speed. */
-        public PlaybackParameters juejin(float speed) {
+        public PlaybackParameters withSpeed(float speed) {
             return new PlaybackParameters(speed);
         }
     }
@@ -137,7 +137,7 @@ public interface Player {
 
     // Commands
     boolean w(int command);
-    huojian U0();
+    Commands U0();
 
     // Transport
     void play();
@@ -146,6 +146,6 @@ public interface Player {
     void J(boolean reset);
     void E0(boolean playWhenReady);
     void setPlaybackSpeed(float speed);
-    PlaybackParameters laoying();
-    void juejin(PlaybackParameters parameters);
+    PlaybackParameters getPlaybackParameters();
+    void setPlaybackParameters(PlaybackParameters parameters);
 }
