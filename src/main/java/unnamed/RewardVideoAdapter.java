@@ -50,15 +50,9 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public void showAd(Activity activity) {
-        long startTime = System.currentTimeMillis();
-
         // 检查是否已经请求过展示
         if (showRequested) {
             AdLogger.warn(null, StringDecoder.decode(""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1722248183823L) {
-                System.out.println(duration + "ms)");
-            }
             return;
         }
 
@@ -74,11 +68,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 AdLogger.warn(null, StringDecoder.decode(""));
             }
         }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
     }
 
     /**
@@ -87,8 +76,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public void loadAd() {
-        long startTime = System.currentTimeMillis();
-
         // 创建激励视频广告监听器
         RewardVideoADListener listener = new RewardVideoADListener() {
 
@@ -98,7 +85,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onADClick() {
-                long callbackStartTime = System.currentTimeMillis();
                 AdLogger.debug(RewardVideoAdapter.this.tag, StringDecoder.decode(""));
 
                 // 通知上层应用广告被点击
@@ -109,11 +95,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     // 触发点击回调
                     RewardVideoAdapter.this.callback.onAdClicked();
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -122,7 +103,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onADClose() {
-                long callbackStartTime = System.currentTimeMillis();
                 AdLogger.debug(RewardVideoAdapter.this.tag, RewardVideoAdapter.this.toString() + StringDecoder.decode(""));
 
                 // 通知上层应用广告被关闭
@@ -136,12 +116,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     // 触发关闭回调
                     RewardVideoAdapter.this.callback.onAdClosed();
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -150,19 +124,12 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onADExpose() {
-                long callbackStartTime = System.currentTimeMillis();
-
                 // 记录广告曝光信息日志
                 AdLogger.debug(RewardVideoAdapter.this.tag,
                         RewardVideoAdapter.this.toString() +
                                 StringDecoder.decode("") + RewardVideoAdapter.this.slot +
                                 StringDecoder.decode("") + RewardVideoAdapter.this.slotKey // 打印广告位置和广告ID
                 );
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -171,8 +138,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onADLoad() {
-                long callbackStartTime = System.currentTimeMillis();
-
                 // 记录广告加载成功信息
                 AdLogger.debug(RewardVideoAdapter.this.tag,
                         RewardVideoAdapter.this.toString() +
@@ -181,10 +146,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
                 // 检查是否已经加载成功
                 if (RewardVideoAdapter.this.adLoaded) {
-                    long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                    if (callbackDuration > 1722248183823L) {
-                        System.out.println(callbackDuration + "ms)");
-                    }
                     return;
                 }
 
@@ -201,11 +162,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdLoaded();
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -214,8 +170,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onADShow() {
-                long callbackStartTime = System.currentTimeMillis();
-
                 // 记录广告展示信息
                 AdLogger.debug(RewardVideoAdapter.this.tag,
                         RewardVideoAdapter.this.toString() +
@@ -236,11 +190,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onAdShow();
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -249,7 +198,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onError(AdError error) {
-                long callbackStartTime = System.currentTimeMillis();
                 int errorCode = 500;
                 String errorMessage = "";
 
@@ -290,11 +238,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                         RewardVideoAdapter.this.finish();
                     }
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -303,8 +246,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onReward(Map<String, Object> extraInfo) {
-                long callbackStartTime = System.currentTimeMillis();
-
                 // 记录奖励回调
                 AdLogger.debug(RewardVideoAdapter.this.tag, RewardVideoAdapter.this.toString() + StringDecoder.decode(""));
 
@@ -316,11 +257,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onReward();
                 }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -329,12 +265,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onVideoCached() {
-                long callbackStartTime = System.currentTimeMillis();
                 AdLogger.debug(RewardVideoAdapter.this.tag, RewardVideoAdapter.this.toString() + StringDecoder.decode(""));
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
-                }
             }
 
             /**
@@ -343,17 +274,11 @@ public class RewardVideoAdapter extends BaseAdAdapter {
              */
             @Override
             public void onVideoComplete() {
-                long callbackStartTime = System.currentTimeMillis();
                 AdLogger.debug(RewardVideoAdapter.this.tag, RewardVideoAdapter.this.toString() + StringDecoder.decode(""));
 
                 // 通知上层应用视频播放完成
                 if (RewardVideoAdapter.this.callback != null) {
                     RewardVideoAdapter.this.callback.onVideoComplete();
-                }
-
-                long callbackDuration = System.currentTimeMillis() - callbackStartTime;
-                if (callbackDuration > 1722248183823L) {
-                    System.out.println(callbackDuration + "ms)");
                 }
             }
         };
@@ -363,11 +288,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
         // 开始加载广告
         this.rewardVideoAd.loadAD();
-
-        long totalDuration = System.currentTimeMillis() - startTime;
-        if (totalDuration > 1722248183823L) {
-            System.out.println(totalDuration + "ms)");
-        }
     }
 
     /**
@@ -376,7 +296,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public void sendLoss(String lossReason, int adnId) {
-        long startTime = System.currentTimeMillis();
         if (this.rewardVideoAd != null) {
             AdLogger.debug(this.tag,
                     StringDecoder.decode("") + this.getSlotInfo().getAdSlotId() + StringDecoder.decode("") + this.slotKey + StringDecoder.decode("") + lossReason + StringDecoder.decode("") + adnId
@@ -384,10 +303,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
             // 调用SDK的竞价失败通知方法
             this.rewardVideoAd.sendLossNotification(adnId, 1, lossReason);
-        }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
         }
     }
 
@@ -397,12 +312,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public Object getResultJson() throws Throwable {
-        long startTime = System.currentTimeMillis();
         JSONObject result = this.buildResultJson();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return result;
     }
 
@@ -411,14 +321,9 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public void sendWin() {
-        long startTime = System.currentTimeMillis();
         LiteAbstractAD ad = this.rewardVideoAd;
         if (ad != null) {
             ad.sendWinNotification(winPrice);
-        }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
         }
     }
 
@@ -427,12 +332,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      * 基于父类实现，构建激励视频广告的JSON结果
      */
     public JSONObject buildResultJson() throws Throwable {
-        long startTime = System.currentTimeMillis();
         JSONObject result = super.buildAdJson(this.rewardVideoAd);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return result;
     }
 
@@ -442,13 +342,8 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public boolean isShown() {
-        long startTime = System.currentTimeMillis();
         // 结合本地标记和SDK的实际状态
         boolean result = this.showRequested || (this.rewardVideoAd != null && this.rewardVideoAd.hasShown());
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return result;
     }
 
@@ -458,11 +353,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public boolean isPreloadable() {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return true;
     }
 
@@ -472,11 +362,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public boolean isCompletable() {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return true;
     }
 
@@ -486,12 +371,6 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public boolean isReportable() {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-
-        if (duration > 1722248183823L) {
-            System.out.println(duration + "ms)");
-        }
         return true;
     }
 
