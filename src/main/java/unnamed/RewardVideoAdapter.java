@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -312,8 +311,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public Object getResultJson() throws Throwable {
-        JSONObject result = this.buildResultJson();
-        return result;
+        return this.buildResultJson();
     }
 
     /**
@@ -321,9 +319,8 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      */
     @Override
     public void sendWin() {
-        LiteAbstractAD ad = this.rewardVideoAd;
-        if (ad != null) {
-            ad.sendWinNotification(winPrice);
+        if (this.rewardVideoAd != null) {
+            this.rewardVideoAd.sendWinNotification(winPrice);
         }
     }
 
@@ -332,8 +329,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
      * 基于父类实现，构建激励视频广告的JSON结果
      */
     public JSONObject buildResultJson() throws Throwable {
-        JSONObject result = super.buildAdJson(this.rewardVideoAd);
-        return result;
+        return super.buildAdJson(this.rewardVideoAd);
     }
 
     /**
@@ -343,8 +339,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
     @Override
     public boolean isShown() {
         // 结合本地标记和SDK的实际状态
-        boolean result = this.showRequested || (this.rewardVideoAd != null && this.rewardVideoAd.hasShown());
-        return result;
+        return this.showRequested || (this.rewardVideoAd != null && this.rewardVideoAd.hasShown());
     }
 
     /**
